@@ -49,7 +49,7 @@ public class FaithfulCompanionsRavens implements ModInitializer {
 
 		// Register networking (common side)
 		RavenNetworking.registerPayloadTypes();
-		RavenNetworking.registerServerReceivers();
+		// Fabric keeps the first receiver of a payload type: the fuller skin check goes first
 		ServerPlayNetworking.registerGlobalReceiver(RavenSkinSaveC2SPayload.TYPE,
 				(payload, context) -> {
 					net.minecraft.server.level.ServerPlayer player = context.player();
@@ -81,5 +81,6 @@ public class FaithfulCompanionsRavens implements ModInitializer {
 						});
 					});
 				});
+		RavenNetworking.registerServerReceivers();
 	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 public class RavenRenderer<R extends LivingEntityRenderState & GeoRenderState>  extends GeoEntityRenderer<RavenEntity, R> {
 	public static final DataTicket<RavenEntity.Type> RAVEN_TYPE = DataTicket.create("companions_ravens:raven_type", RavenEntity.Type.class);
 	public static final DataTicket<Integer> RAVEN_ID = DataTicket.create("companions_ravens:raven_id", Integer.class);
+	public static final DataTicket<Boolean> HAS_CUSTOM_SKIN = DataTicket.create("companions_ravens:has_custom_skin", Boolean.class);
 
 	public RavenRenderer(EntityRendererProvider.Context context) {
 		super(context, new RavenModel());
@@ -21,5 +22,6 @@ public class RavenRenderer<R extends LivingEntityRenderState & GeoRenderState>  
 		super.addRenderData(animatable, relatedObject, renderState, partialTick);
 		renderState.addGeckolibData(RAVEN_TYPE, animatable.getRavenType());
 		renderState.addGeckolibData(RAVEN_ID, animatable.getId());
+		renderState.addGeckolibData(HAS_CUSTOM_SKIN, animatable.hasCustomSkin());
 	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.world.item.SpawnEggItem;
 
 import org.braromex.companions_ravens.FaithfulCompanionsRavens;
 import org.braromex.companions_ravens.item.PaintBrushItem;
+import org.braromex.companions_ravens.item.ReturnTicketItem;
 
 public class ModItems {
     // Items
@@ -21,6 +22,8 @@ public class ModItems {
             settings -> new SpawnEggItem(settings.spawnEgg(ModEntities.RAVEN)));
     public static final Item PAINT_BRUSH = registerItem("paint_brush",
             settings -> new PaintBrushItem(settings.stacksTo(1)));
+    public static final Item RETURN_TICKET = registerItem("return_ticket",
+            settings -> new ReturnTicketItem(settings.stacksTo(1)));
 
     // Registration Method
     private static Item registerItem(String name, Function<Item.Properties, Item> itemFactory) {
@@ -35,5 +38,6 @@ public class ModItems {
 
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.SPAWN_EGGS).register(entries -> entries.accept(RAVEN_SPAWN_EGG));
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register(entries -> entries.accept(PAINT_BRUSH));
+        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register(entries -> entries.accept(RETURN_TICKET));
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Mojang's serialization library (DFU): Codec.
+package com.mojang.serialization;
+
+public interface Codec<A> {
+    Codec<Integer> INT = new Codec<>() {};
+
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ItemModelResolver.
+package net.minecraft.client.renderer.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemModelResolver {
+    public void updateForLivingEntity(ItemStackRenderState state, ItemStack stack, ItemDisplayContext context, LivingEntity entity) { state.stack = stack.copy(); }
+}

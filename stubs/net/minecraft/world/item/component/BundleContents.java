@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BundleContents.
+package net.minecraft.world.item.component;
+
+import java.util.List;
+
+import net.minecraft.world.item.ItemStackTemplate;
+
+public record BundleContents(List<ItemStackTemplate> items) {
+    public static final BundleContents EMPTY = new BundleContents(List.of());
+}
