@@ -1,8 +1,7 @@
-// Stand-in for Mojang's serialization library (DFU): Codec.
+// Stand-in for Mojang's DFU Codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {
-    Codec<Integer> INT = new Codec<>() {};
-
-    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(); }
+	Codec<Integer> INT = new Codec<>() {};
+	default MapCodec<A> fieldOf(String name) { return new MapCodec<>(); }
 }

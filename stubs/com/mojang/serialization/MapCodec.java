@@ -1,10 +1,8 @@
-// Stand-in for DFU's MapCodec: a field of a record's codec.
+// Stand-in for Mojang's DFU MapCodec.
 package com.mojang.serialization;
-
-import java.util.function.Function;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class MapCodec<A> {
-    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(); }
+	public <O> RecordCodecBuilder<O, A> forGetter(java.util.function.Function<O, A> getter) { return new RecordCodecBuilder<>(); }
 }

@@ -1,24 +1,17 @@
-// Stand-in for Minecraft's registries: a map keyed by Identifier; a key registered twice throws.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
+import java.util.*;
 import net.minecraft.resources.Identifier;
 
 public class Registry<T> {
-    private final Map<Identifier, T> entries = new LinkedHashMap<>();
+	private final Map<Identifier, T> entries = new LinkedHashMap<>();
 
-    public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
-        if (registry.entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
-        return value;
-    }
-
-    public T getValue(Identifier id) { return entries.get(id); }
-    public Set<Identifier> keySet() { return entries.keySet(); }
-
-    public Identifier getKey(T value) {
-        return entries.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-    }
+	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
+		if (registry.entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
+		return value;
+	}
+	public T getValue(Identifier id) { return entries.get(id); }
+	public Set<Identifier> keySet() { return entries.keySet(); }
+	public Identifier getKey(T value) { return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null); }
 }

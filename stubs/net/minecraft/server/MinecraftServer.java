@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's integrated server: one overworld and its players; execute runs a task at once.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
-
 public class MinecraftServer {
-    private final PlayerList playerList = new PlayerList();
-    private final ServerLevel overworld = new ServerLevel(this);
+	private final net.minecraft.server.players.PlayerList playerList = new net.minecraft.server.players.PlayerList();
+	private final net.minecraft.server.level.ServerLevel overworld = new net.minecraft.server.level.ServerLevel(this);
 
-    public PlayerList getPlayerList() { return playerList; }
-    public ServerLevel overworld() { return overworld; }
-    public void execute(Runnable task) { task.run(); }
-    public void tickServer() { overworld.tick(); }
+	public net.minecraft.server.players.PlayerList getPlayerList() { return playerList; }
+	public net.minecraft.server.level.ServerLevel overworld() { return overworld; }
+	public void execute(Runnable task) { task.run(); }
+	public void tickServer() { overworld.tick(); }
 }

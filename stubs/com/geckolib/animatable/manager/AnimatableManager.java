@@ -2,5 +2,5 @@
 package com.geckolib.animatable.manager;
 
 public class AnimatableManager {
-    public static class ControllerRegistrar {}
+	public static class ControllerRegistrar {}
 }

@@ -1,16 +1,13 @@
-// Stand-in for Blaze3D's PoseStack: a stack of translations.
+// Stand-in for Blaze3D's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
-import java.util.Deque;
 
 public class PoseStack {
-    private final Deque<double[]> poses = new ArrayDeque<>();
+	private final ArrayDeque<double[]> poses = new ArrayDeque<>(java.util.List.of(new double[3]));
 
-    public PoseStack() { poses.push(new double[3]); }
-
-    public void pushPose() { poses.push(poses.peek().clone()); }
-    public void popPose() { poses.pop(); }
-    public void translate(double x, double y, double z) { double[] pose = poses.peek(); pose[0] += x; pose[1] += y; pose[2] += z; }
-    public double[] translation() { return poses.peek().clone(); }
+	public void pushPose() { poses.push(poses.peek().clone()); }
+	public void popPose() { poses.pop(); }
+	public void translate(double x, double y, double z) { double[] p = poses.peek(); p[0] += x; p[1] += y; p[2] += z; }
+	public double[] translation() { return poses.peek().clone(); }
 }

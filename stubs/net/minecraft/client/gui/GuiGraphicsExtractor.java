@@ -1,16 +1,10 @@
-// Stand-in for Minecraft's GuiGraphicsExtractor: fills rectangles into an image.
+// Stand-in for Minecraft's GuiGraphicsExtractor.
 package net.minecraft.client.gui;
 
-import java.awt.image.BufferedImage;
-
-public class GuiGraphicsExtractor {
-    private final BufferedImage image;
-
-    public GuiGraphicsExtractor(BufferedImage image) { this.image = image; }
-
-    public void fill(int x0, int y0, int x1, int y1, int argb) {
-        for (int y = Math.max(0, y0); y < Math.min(image.getHeight(), y1); y++) {
-            for (int x = Math.max(0, x0); x < Math.min(image.getWidth(), x1); x++) image.setRGB(x, y, argb);
-        }
-    }
+public record GuiGraphicsExtractor(java.awt.image.BufferedImage image) {
+	public void fill(int x0, int y0, int x1, int y1, int argb) {
+		for (int y = Math.max(0, y0); y < Math.min(image.getHeight(), y1); y++) {
+			for (int x = Math.max(0, x0); x < Math.min(image.getWidth(), x1); x++) image.setRGB(x, y, argb);
+		}
+	}
 }

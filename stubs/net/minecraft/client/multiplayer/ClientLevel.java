@@ -1,42 +1,32 @@
-// Stand-in for Minecraft's ClientLevel: copies of the server's entities, made by their type with the same id, and the particles made here.
+// Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleProviderRegistry;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
-public class ClientLevel extends Level {
-    public final List<Particle> particles = new ArrayList<>();
+public class ClientLevel extends net.minecraft.world.level.Level {
+	public final List<Particle> particles = new ArrayList<>();
 
-    public ClientLevel() { super(true); }
-
-    @Override public List<Player> players() { return List.of(Minecraft.getInstance().player); }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void addParticle(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) {
-        ParticleProvider provider = ParticleProviderRegistry.getInstance().provider(options.getType());
-        particles.add(provider.createParticle(options, this, x, y, z, xd, yd, zd, random));
-    }
-
-    public void copyFrom(ServerLevel level) {
-        Player player = Minecraft.getInstance().player;
-        player.syncFrom(level.getPlayerByUUID(player.getUUID()));
-        for (Entity entity : level.getAllEntities()) {
-            entities.computeIfAbsent(entity.getId(), id -> {
-                Entity copy = entity.getType().create(this, EntitySpawnReason.LOAD);
-                copy.setId(id);
-                return copy;
-            }).syncFrom(entity);
-        }
-    }
+	public ClientLevel() { super(true); }
+	@Override public List<Player> players() { return List.of(Minecraft.getInstance().player); }
+	@SuppressWarnings({"unchecked", "rawtypes"}) public void addParticle(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) {
+		ParticleProvider provider = ParticleProviderRegistry.getInstance().provider(options.getType());
+		particles.add(provider.createParticle(options, this, x, y, z, xd, yd, zd, random));
+	}
+	public void copyFrom(net.minecraft.server.level.ServerLevel level) {
+		Player player = Minecraft.getInstance().player;
+		player.syncFrom(level.getPlayerByUUID(player.getUUID()));
+		for (Entity entity : level.getAllEntities()) {
+			entities.computeIfAbsent(entity.getId(), id -> {
+				Entity copy = entity.getType().create(this, EntitySpawnReason.LOAD);
+				copy.setId(id);
+				return copy;
+			}).syncFrom(entity);
+		}
+	}
 }

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's ParticleProvider.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.util.RandomSource;
-
-public interface ParticleProvider<T extends ParticleOptions> {
-    Particle createParticle(T options, ClientLevel level, double x, double y, double z, double xd, double yd, double zd, RandomSource random);
+public interface ParticleProvider<T extends net.minecraft.core.particles.ParticleOptions> {
+	Particle createParticle(T options, net.minecraft.client.multiplayer.ClientLevel level, double x, double y, double z, double xd, double yd, double zd, net.minecraft.util.RandomSource random);
 }

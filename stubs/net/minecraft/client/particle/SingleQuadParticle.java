@@ -1,18 +1,13 @@
-// Stand-in for Minecraft's SingleQuadParticle: a particle drawn with one sprite.
+// Stand-in for Minecraft's SingleQuadParticle.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-
 public abstract class SingleQuadParticle extends Particle {
-    public final TextureAtlasSprite sprite;
+	public final net.minecraft.client.renderer.texture.TextureAtlasSprite sprite;
 
-    protected SingleQuadParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, TextureAtlasSprite sprite) {
-        super(level, x, y, z, xd, yd, zd);
-        this.sprite = sprite;
-    }
-
-    protected abstract Layer getLayer();
-
-    public enum Layer { OPAQUE }
+	protected SingleQuadParticle(net.minecraft.client.multiplayer.ClientLevel level, double x, double y, double z, double xd, double yd, double zd, net.minecraft.client.renderer.texture.TextureAtlasSprite sprite) {
+		super(level, x, y, z, xd, yd, zd);
+		this.sprite = sprite;
+	}
+	protected abstract Layer getLayer();
+	public enum Layer { OPAQUE }
 }

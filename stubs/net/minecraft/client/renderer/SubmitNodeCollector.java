@@ -1,20 +1,13 @@
-// Stand-in for Minecraft's SubmitNodeCollector: keeps what a frame drew, the model textures and the items with where they were drawn.
+// Stand-in for Minecraft's SubmitNodeCollector.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.resources.Identifier;
+import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public class SubmitNodeCollector {
-    public final List<Identifier> textures = new ArrayList<>();
-    public final List<DrawnItem> items = new ArrayList<>();
+	public final List<net.minecraft.resources.Identifier> textures = new ArrayList<>();
+	public final List<DrawnItem> items = new ArrayList<>();
 
-    public void submitModel(Identifier texture) { textures.add(texture); }
-    public void submitItem(PoseStack poseStack, ItemStack stack) { items.add(new DrawnItem(stack, poseStack.translation())); }
-
-    public record DrawnItem(ItemStack stack, double[] at) {}
+	public void submitItem(com.mojang.blaze3d.vertex.PoseStack poseStack, ItemStack stack) { items.add(new DrawnItem(stack, poseStack.translation())); }
+	public record DrawnItem(ItemStack stack, double[] at) {}
 }

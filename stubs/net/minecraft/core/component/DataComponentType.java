@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: a typed key of an item stack's data.
+// Stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 
 public final class DataComponentType<T> {}

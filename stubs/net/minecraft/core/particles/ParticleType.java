@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's ParticleType: the codecs of a particle's options.
+// Stand-in for Minecraft's ParticleType.
 package net.minecraft.core.particles;
-
-import com.mojang.serialization.MapCodec;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-    protected ParticleType(boolean overrideLimiter) {}
-
-    public abstract MapCodec<T> codec();
-    public abstract StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec();
+	protected ParticleType(boolean overrideLimiter) {}
+	public abstract com.mojang.serialization.MapCodec<T> codec();
+	public abstract StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec();
 }

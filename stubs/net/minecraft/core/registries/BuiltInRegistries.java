@@ -2,14 +2,10 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
 
 public final class BuiltInRegistries {
-    public static final Registry<Item> ITEM = new Registry<>();
-    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
-    public static final Registry<ParticleType<?>> PARTICLE_TYPE = new Registry<>();
-    public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+	public static final Registry<net.minecraft.world.item.Item> ITEM = new Registry<>();
+	public static final Registry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPE = new Registry<>();
+	public static final Registry<net.minecraft.core.particles.ParticleType<?>> PARTICLE_TYPE = new Registry<>();
+	public static final Registry<net.minecraft.sounds.SoundEvent> SOUND_EVENT = new Registry<>();
 }

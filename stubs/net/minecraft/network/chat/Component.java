@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's Component: plain text.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
-public final class Component {
-    private final String text;
-
-    private Component(String text) { this.text = text; }
-
-    public static Component literal(String text) { return new Component(text); }
-    public String getString() { return text; }
+public record Component(String text) {
+	public static Component literal(String text) { return new Component(text); }
+	public String getString() { return text; }
 }

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import java.util.UUID;
-
-import net.minecraft.world.entity.player.Player;
-
-public class ServerPlayer extends Player {
-    public ServerPlayer(ServerLevel level, String name, UUID uuid) { super(level, name, uuid); }
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+	public ServerPlayer(ServerLevel level, String name, java.util.UUID uuid) { super(level, name, uuid); }
 }

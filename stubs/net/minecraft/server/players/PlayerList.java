@@ -1,23 +1,14 @@
-// Stand-in for Minecraft's PlayerList: the players on the server.
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
+import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
-    private final List<ServerPlayer> players = new ArrayList<>();
+	private final List<ServerPlayer> players = new ArrayList<>();
 
-    public List<ServerPlayer> getPlayers() { return players; }
-    public void placeNewPlayer(ServerPlayer player) { players.add(player); }
-
-    public ServerPlayer getPlayerByName(String name) {
-        return players.stream().filter(player -> player.getName().getString().equalsIgnoreCase(name)).findFirst().orElse(null);
-    }
-
-    public ServerPlayer getPlayer(UUID uuid) {
-        return players.stream().filter(player -> player.getUUID().equals(uuid)).findFirst().orElse(null);
-    }
+	public List<ServerPlayer> getPlayers() { return players; }
+	public void placeNewPlayer(ServerPlayer player) { players.add(player); }
+	public ServerPlayer getPlayerByName(String name) { return players.stream().filter(p -> p.getName().getString().equalsIgnoreCase(name)).findFirst().orElse(null); }
+	public ServerPlayer getPlayer(UUID uuid) { return players.stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
 }

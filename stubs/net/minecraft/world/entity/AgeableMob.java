@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's AgeableMob.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
-
 public abstract class AgeableMob extends Mob {
-    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
-
-    public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner);
+	protected AgeableMob(EntityType<? extends AgeableMob> type, net.minecraft.world.level.Level level) { super(type, level); }
+	public abstract AgeableMob getBreedOffspring(net.minecraft.server.level.ServerLevel level, AgeableMob partner);
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's CreativeModeTabs: the keys of the vanilla tabs.
+// Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {
-    public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = key("spawn_eggs");
-    public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = key("tools_and_utilities");
+	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = key("spawn_eggs"), TOOLS_AND_UTILITIES = key("tools_and_utilities");
 
-    private static ResourceKey<CreativeModeTab> key(String name) {
-        return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "creative_mode_tab"), Identifier.fromNamespaceAndPath("minecraft", name));
-    }
+	private static ResourceKey<CreativeModeTab> key(String name) { return new ResourceKey<>(null, Identifier.fromNamespaceAndPath("minecraft", name)); }
 }

@@ -1,39 +1,33 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and data components.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.component.DataComponentType;
 
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(null);
-    private final Item item;
-    private int count = 1;
-    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+	public static final ItemStack EMPTY = new ItemStack(null);
+	private final Item item;
+	private int count = 1;
+	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-    public ItemStack(Item item) { this.item = item; }
-
-    public boolean isEmpty() { return item == null || count <= 0; }
-    public Item getItem() { return item; }
-    public int getCount() { return count; }
-    public boolean is(Item other) { return !isEmpty() && item == other; }
-    public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
-    @SuppressWarnings("unchecked") public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-    public void shrink(int amount) { count -= amount; }
-
-    public ItemStack split(int amount) {
-        ItemStack part = copy();
-        part.count = Math.min(amount, count);
-        shrink(part.count);
-        return part;
-    }
-
-    public ItemStack copy() {
-        ItemStack copy = new ItemStack(item);
-        copy.count = count;
-        copy.components.putAll(components);
-        return copy;
-    }
+	public ItemStack(Item item) { this.item = item; }
+	public boolean isEmpty() { return item == null || count <= 0; }
+	public Item getItem() { return item; }
+	public boolean is(Item other) { return !isEmpty() && item == other; }
+	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+	@SuppressWarnings("unchecked") public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+	public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
+	public void shrink(int amount) { count -= amount; }
+	public ItemStack split(int amount) {
+		ItemStack part = copy();
+		part.count = Math.min(amount, count);
+		shrink(part.count);
+		return part;
+	}
+	public ItemStack copy() {
+		ItemStack copy = new ItemStack(item);
+		copy.count = count;
+		copy.components.putAll(components);
+		return copy;
+	}
 }

@@ -1,30 +1,19 @@
-// Stand-in for Minecraft's Level: the entities of one side.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-
-import net.minecraft.util.RandomSource;
+import java.util.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class Level {
-    protected final Map<Integer, Entity> entities = new LinkedHashMap<>();
-    public final RandomSource random = RandomSource.create();
-    private final boolean clientSide;
+	protected final Map<Integer, Entity> entities = new LinkedHashMap<>();
+	public final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.create();
+	private final boolean clientSide;
 
-    protected Level(boolean clientSide) { this.clientSide = clientSide; }
-
-    public abstract List<? extends Player> players();
-
-    public boolean isClientSide() { return clientSide; }
-    public Entity getEntity(int id) { return entities.get(id); }
-    public Collection<Entity> getAllEntities() { return entities.values(); }
-
-    public Player getPlayerByUUID(UUID uuid) {
-        return players().stream().filter(player -> player.getUUID().equals(uuid)).findFirst().orElse(null);
-    }
+	protected Level(boolean clientSide) { this.clientSide = clientSide; }
+	public abstract List<? extends Player> players();
+	public boolean isClientSide() { return clientSide; }
+	public Entity getEntity(int id) { return entities.get(id); }
+	public Collection<Entity> getAllEntities() { return entities.values(); }
+	public Player getPlayerByUUID(UUID uuid) { return players().stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
 }

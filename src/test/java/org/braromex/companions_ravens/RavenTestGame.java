@@ -1,6 +1,10 @@
 package org.braromex.companions_ravens;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.UUID;
+
+import com.mojang.blaze3d.platform.NativeImage;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -60,6 +64,12 @@ final class RavenTestGame {
     static RavenEntity clientCopy(RavenEntity raven) {
         tick(1);
         return (RavenEntity) Minecraft.getInstance().level.getEntity(raven.getId());
+    }
+
+    static byte[] png(int size) throws Exception {
+        Path file = Files.createTempFile("skin", ".png");
+        new NativeImage(size, size, false).writeToFile(file);
+        return Files.readAllBytes(file);
     }
 
     /** The client's player uses the given stack, held in its main hand, on the raven. */

@@ -1,12 +1,7 @@
-// Stand-in for Fabric API's Event: the listeners registered to it.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-
-    public void register(T listener) { listeners.add(listener); }
-    public List<T> listeners() { return listeners; }
+	public final java.util.List<T> listeners = new java.util.ArrayList<>();
+	public void register(T listener) { listeners.add(listener); }
 }

@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's EntityRenderer: makes an entity's render state, then draws it.
+// Stand-in for Minecraft's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.minecraft.world.entity.Entity;
-
-public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-    public abstract S createRenderState(T entity, float partialTick);
-    public abstract void submit(S renderState, PoseStack poseStack, SubmitNodeCollector collector);
+public abstract class EntityRenderer<T extends net.minecraft.world.entity.Entity, S extends net.minecraft.client.renderer.entity.state.EntityRenderState> {
+	public abstract S createRenderState(T entity, float partialTick);
+	public abstract void submit(S renderState, com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.SubmitNodeCollector collector);
 }

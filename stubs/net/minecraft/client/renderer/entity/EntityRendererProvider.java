@@ -1,15 +1,7 @@
 // Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.item.ItemModelResolver;
-import net.minecraft.world.entity.Entity;
-
-public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T, ?> create(Context context);
-
-    class Context {
-        private final ItemModelResolver itemModelResolver = new ItemModelResolver();
-
-        public ItemModelResolver getItemModelResolver() { return itemModelResolver; }
-    }
+public interface EntityRendererProvider<T extends net.minecraft.world.entity.Entity> {
+	EntityRenderer<T, ?> create(Context context);
+	class Context {}
 }

@@ -1,14 +1,6 @@
-// Stand-in for Minecraft's DynamicTexture: a texture made from an image in memory.
+// Stand-in for Minecraft's DynamicTexture.
 package net.minecraft.client.renderer.texture;
 
-import java.util.function.Supplier;
-
-import com.mojang.blaze3d.platform.NativeImage;
-
 public class DynamicTexture extends AbstractTexture {
-    private final NativeImage pixels;
-
-    public DynamicTexture(Supplier<String> label, NativeImage pixels) { this.pixels = pixels; }
-
-    public NativeImage getPixels() { return pixels; }
+	public DynamicTexture(java.util.function.Supplier<String> label, com.mojang.blaze3d.platform.NativeImage pixels) {}
 }

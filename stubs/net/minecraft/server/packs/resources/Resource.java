@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's Resource.
 package net.minecraft.server.packs.resources;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 public interface Resource {
-    InputStream open() throws IOException;
+	java.io.InputStream open() throws java.io.IOException;
 }

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft's Animal.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
 
 public abstract class Animal extends AgeableMob {
-    protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
-
-    public abstract boolean isFood(ItemStack stack);
+	protected Animal(EntityType<? extends Animal> type, net.minecraft.world.level.Level level) { super(type, level); }
+	public abstract boolean isFood(net.minecraft.world.item.ItemStack stack);
 }

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's BundleContents.
 package net.minecraft.world.item.component;
 
-import java.util.List;
-
-import net.minecraft.world.item.ItemStackTemplate;
-
-public record BundleContents(List<ItemStackTemplate> items) {
-    public static final BundleContents EMPTY = new BundleContents(List.of());
+public record BundleContents(java.util.List<net.minecraft.world.item.ItemStackTemplate> items) {
+	public static final BundleContents EMPTY = new BundleContents(java.util.List.of());
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ValueInput: where an entity reads what it saved.
+// Stand-in for Minecraft's ValueInput.
 package net.minecraft.world.level.storage;
 
 public interface ValueInput {
-    String getStringOr(String key, String defaultValue);
+	String getStringOr(String key, String defaultValue);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ValueOutput: where an entity writes what it saves.
+// Stand-in for Minecraft's ValueOutput.
 package net.minecraft.world.level.storage;
 
 public interface ValueOutput {
-    void putString(String key, String value);
+	void putString(String key, String value);
 }

@@ -1,19 +1,14 @@
-// Stand-in for Fabric API's BiomeModifications: the natural spawns added to the biomes that a selector accepts.
+// Stand-in for Fabric API's BiomeModifications.
 package net.fabricmc.fabric.api.biome.v1;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 
 public final class BiomeModifications {
-    public static final List<Spawn> SPAWNS = new ArrayList<>();
+	public static final java.util.List<Spawn> SPAWNS = new java.util.ArrayList<>();
 
-    public static void addSpawn(Predicate<BiomeSelectionContext> selector, MobCategory category, EntityType<?> type, int weight, int minGroupSize, int maxGroupSize) {
-        SPAWNS.add(new Spawn(selector, category, type, weight, minGroupSize, maxGroupSize));
-    }
-
-    public record Spawn(Predicate<BiomeSelectionContext> selector, MobCategory category, EntityType<?> type, int weight, int minGroupSize, int maxGroupSize) {}
+	public static void addSpawn(Predicate<BiomeSelectionContext> selector, MobCategory category, EntityType<?> type, int weight, int minGroupSize, int maxGroupSize) {
+		SPAWNS.add(new Spawn(selector, category, type, weight, minGroupSize, maxGroupSize));
+	}
+	public record Spawn(Predicate<BiomeSelectionContext> selector, MobCategory category, EntityType<?> type, int weight, int minGroupSize, int maxGroupSize) {}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Fabric API's BiomeSelectors.
 package net.fabricmc.fabric.api.biome.v1;
 
-import java.util.function.Predicate;
-
 public final class BiomeSelectors {
-    public static Predicate<BiomeSelectionContext> foundInOverworld() { return context -> "overworld".equals(context.dimension()); }
+	public static java.util.function.Predicate<BiomeSelectionContext> foundInOverworld() { return context -> context.dimension().equals("overworld"); }
 }

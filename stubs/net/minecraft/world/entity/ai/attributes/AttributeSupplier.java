@@ -1,24 +1,13 @@
-// Stand-in for Minecraft's AttributeSupplier: the base values of an entity type's attributes.
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-public final class AttributeSupplier {
-    private final Map<Attribute, Double> values;
-
-    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
-
-    public double getValue(Attribute attribute) {
-        Double value = values.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.id());
-        return value;
-    }
-
-    public static class Builder {
-        private final Map<Attribute, Double> values = new HashMap<>();
-
-        public Builder add(Attribute attribute, double value) { values.put(attribute, value); return this; }
-        public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
-    }
+public record AttributeSupplier(Map<Attribute, Double> values) {
+	public double getValue(Attribute attribute) { return Objects.requireNonNull(values.get(attribute), attribute.id()); }
+	public static class Builder {
+		private final Map<Attribute, Double> values = new HashMap<>();
+		public Builder add(Attribute attribute, double value) { values.put(attribute, value); return this; }
+		public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
+	}
 }

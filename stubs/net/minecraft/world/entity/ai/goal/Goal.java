@@ -2,9 +2,8 @@
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    public abstract boolean canUse();
-    public boolean canContinueToUse() { return canUse(); }
-    public void start() {}
-    public void stop() {}
-    public void tick() {}
+	public abstract boolean canUse();
+	public boolean canContinueToUse() { return canUse(); }
+	public void stop() {}
+	public void tick() {}
 }

@@ -1,16 +1,12 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry: the default attributes of each living entity type.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 
 public final class FabricDefaultAttributeRegistry {
-    private static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
+	private static final java.util.Map<EntityType<?>, AttributeSupplier> DEFAULTS = new java.util.HashMap<>();
 
-    public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) { DEFAULTS.put(type, builder.build()); }
-    public static AttributeSupplier get(EntityType<?> type) { return DEFAULTS.get(type); }
+	public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) { DEFAULTS.put(type, builder.build()); }
+	public static AttributeSupplier get(EntityType<?> type) { return DEFAULTS.get(type); }
 }
