@@ -1,9 +1,7 @@
-// Stand-in for GeckoLib's GeoEntity.
+// GeckoLib stand-in.
 package com.geckolib.animatable;
-
-import com.geckolib.animatable.instance.AnimatableInstanceCache;
-import com.geckolib.animatable.manager.AnimatableManager;
-
+import com.geckolib.animatable.instance.*;
+import com.geckolib.animatable.manager.*;
 public interface GeoEntity {
 	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
 	AnimatableInstanceCache getAnimatableInstanceCache();

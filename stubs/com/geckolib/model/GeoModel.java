@@ -1,9 +1,7 @@
-// Stand-in for GeckoLib's GeoModel.
+// GeckoLib stand-in.
 package com.geckolib.model;
-
-import com.geckolib.renderer.base.GeoRenderState;
-import net.minecraft.resources.Identifier;
-
+import com.geckolib.renderer.base.*;
+import net.minecraft.resources.*;
 public abstract class GeoModel<T> {
 	public abstract Identifier getModelResource(GeoRenderState renderState);
 	public abstract Identifier getTextureResource(GeoRenderState renderState);

@@ -1,36 +1,33 @@
-// Stand-in for GeckoLib's GeoEntityRenderer.
+// GeckoLib stand-in.
 package com.geckolib.renderer;
-
 import java.io.*;
 import java.util.*;
-import com.geckolib.animatable.GeoEntity;
-import com.geckolib.model.GeoModel;
+import com.geckolib.animatable.*;
+import com.geckolib.model.*;
 import com.geckolib.renderer.base.*;
-import com.geckolib.renderer.layer.GeoRenderLayer;
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.SubmitNodeCollector;
+import com.geckolib.renderer.layer.*;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.entity.state.*;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.Entity;
-
-public class GeoEntityRenderer<T extends Entity & GeoEntity, R extends EntityRenderState & GeoRenderState> extends EntityRenderer<T, R> implements GeoRenderer<T, Void, R> {
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+public class GeoEntityRenderer<T extends Entity & GeoEntity, R extends LivingEntityRenderState & GeoRenderState> extends EntityRenderer<T, R> implements GeoRenderer<T, Void, R> {
 	private final GeoModel<T> model;
 	private final List<GeoRenderLayer<T, Void, R>> layers = new ArrayList<>();
-
 	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { this.model = model; }
 	public void withRenderLayer(GeoRenderLayer<T, Void, R> layer) { layers.add(layer); }
 	public void addRenderData(T animatable, Void relatedObject, R renderState, float partialTick) {
 		layers.forEach(layer -> layer.addRenderData(animatable, relatedObject, renderState, partialTick));
 	}
-	@SuppressWarnings("unchecked") @Override public R createRenderState(T entity, float partialTick) {
+	public R createRenderState(T entity, float partialTick) {
 		R state = (R) new LivingEntityRenderState();
 		addRenderData(entity, null, state, partialTick);
 		require(model.getAnimationResource(entity), "geckolib/animations/", ".animation.json");
 		return state;
 	}
-	@Override public void submit(R renderState, PoseStack poseStack, SubmitNodeCollector collector) {
+	public void submit(R renderState, PoseStack poseStack, SubmitNodeCollector collector) {
 		require(model.getModelResource(renderState), "geckolib/models/", ".geo.json");
 		Identifier texture = model.getTextureResource(renderState);
 		if (Minecraft.getInstance().getTextureManager().getTexture(texture) == null) require(texture, "", "");

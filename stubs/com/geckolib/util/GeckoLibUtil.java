@@ -1,8 +1,6 @@
-// Stand-in for GeckoLib's GeckoLibUtil.
+// GeckoLib stand-in.
 package com.geckolib.util;
-
-import com.geckolib.animatable.instance.AnimatableInstanceCache;
-
-public final class GeckoLibUtil {
+import com.geckolib.animatable.instance.*;
+public class GeckoLibUtil {
 	public static AnimatableInstanceCache createInstanceCache(Object animatable) { return new AnimatableInstanceCache(); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader's ClientModInitializer.
+// Fabric Loader stand-in.
 package net.fabricmc.api;
-
 public interface ClientModInitializer {
 	void onInitializeClient();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader's Environment.
+// Fabric Loader stand-in.
 package net.fabricmc.api;
-
 public @interface Environment {
 	EnvType value();
 }

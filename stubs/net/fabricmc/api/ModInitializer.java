@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader's ModInitializer.
+// Fabric Loader stand-in.
 package net.fabricmc.api;
-
 public interface ModInitializer {
 	void onInitialize();
 }

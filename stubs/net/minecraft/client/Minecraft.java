@@ -1,18 +1,16 @@
-// Stand-in for Minecraft's Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client;
-
-import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final TextureManager textureManager = new TextureManager();
@@ -22,7 +20,6 @@ public class Minecraft {
 	public ClientLevel level;
 	public Player player;
 	public Screen screen;
-
 	public static Minecraft getInstance() { return INSTANCE; }
 	public TextureManager getTextureManager() { return textureManager; }
 	public ResourceManager getResourceManager() { return resourceManager; }

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's MinecraftServer.
+// Minecraft stand-in.
 package net.minecraft.server;
-
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.*;
 public class MinecraftServer {
-	private final net.minecraft.server.players.PlayerList playerList = new net.minecraft.server.players.PlayerList();
-	private final net.minecraft.server.level.ServerLevel overworld = new net.minecraft.server.level.ServerLevel(this);
-
-	public net.minecraft.server.players.PlayerList getPlayerList() { return playerList; }
-	public net.minecraft.server.level.ServerLevel overworld() { return overworld; }
+	private final PlayerList playerList = new PlayerList();
+	private final ServerLevel overworld = new ServerLevel(this);
+	public PlayerList getPlayerList() { return playerList; }
+	public ServerLevel overworld() { return overworld; }
 	public void execute(Runnable task) { task.run(); }
 	public void tickServer() { overworld.tick(); }
 }

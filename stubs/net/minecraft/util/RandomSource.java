@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's RandomSource.
+// Minecraft stand-in.
 package net.minecraft.util;
-
 public interface RandomSource {
 	int nextInt(int bound);
 	static RandomSource create() { return new java.util.Random()::nextInt; }

@@ -1,4 +1,3 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache.
+// GeckoLib stand-in.
 package com.geckolib.animatable.instance;
-
 public class AnimatableInstanceCache {}

@@ -1,6 +1,5 @@
-// Stand-in for GeckoLib's AnimatableManager.
+// GeckoLib stand-in.
 package com.geckolib.animatable.manager;
-
 public class AnimatableManager {
 	public static class ControllerRegistrar {}
 }

@@ -1,4 +1,3 @@
-// Stand-in for GeckoLib's GeoRenderer.
+// GeckoLib stand-in.
 package com.geckolib.renderer.base;
-
 public interface GeoRenderer<T, O, R extends GeoRenderState> {}

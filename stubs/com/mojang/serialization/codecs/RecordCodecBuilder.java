@@ -1,10 +1,8 @@
-// Stand-in for Mojang's DFU RecordCodecBuilder.
+// Mojang's serialization library stand-in.
 package com.mojang.serialization.codecs;
-
-import java.util.function.Function;
-import com.mojang.serialization.MapCodec;
-
-public final class RecordCodecBuilder<O, F> {
+import java.util.function.*;
+import com.mojang.serialization.*;
+public class RecordCodecBuilder<O, F> {
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
 	public static final class Instance<O> {
 		public <F> Group<O, F> group(RecordCodecBuilder<O, F> field) { return new Group<>(); }

@@ -1,46 +1,42 @@
-// Stand-in for the game's launcher with Fabric Loader: runs the entrypoints of fabric.mod.json, starts a server and a client, connects a player.
+// Minecraft and Fabric Loader stand-in: the launcher.
 package net.minecraft.client.main;
-
 import java.util.regex.*;
+import java.util.stream.*;
 import net.fabricmc.api.*;
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.fabricmc.fabric.api.biome.v1.*;
+import net.fabricmc.fabric.api.creativetab.v1.*;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.client.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static net.minecraft.world.item.CreativeModeTabs.*;
-
 public class Main {
 	private static MinecraftServer server;
-
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		start();
-		System.out.println("Items: " + ITEM.keySet() + "\nEntity types: " + ENTITY_TYPE.keySet() + "\nParticle types: " + PARTICLE_TYPE.keySet()
-				+ "\nSounds: " + SOUND_EVENT.keySet() + "\nPayload types: " + PayloadTypeRegistry.serverboundPlay().types() + PayloadTypeRegistry.clientboundPlay().types()
-				+ "\nCreative tabs: " + CreativeModeTabEvents.buildContents(SPAWN_EGGS).stream().map(ITEM::getKey).toList()
-				+ CreativeModeTabEvents.buildContents(TOOLS_AND_UTILITIES).stream().map(ITEM::getKey).toList());
-		BiomeModifications.SPAWNS.forEach(s -> System.out.println("Spawns: " + ENTITY_TYPE.getKey(s.type()) + " " + s.category() + " weight " + s.weight()));
+		System.out.println("Items " + ITEM.keySet() + "\nEntity types " + ENTITY_TYPE.keySet() + "\nParticle types " + PARTICLE_TYPE.keySet() + "\nSounds " + SOUND_EVENT.keySet()
+				+ "\nPayload types " + PayloadTypeRegistry.serverboundPlay().types() + PayloadTypeRegistry.clientboundPlay().types()
+				+ "\nCreative tabs " + Stream.of(SPAWN_EGGS, TOOLS_AND_UTILITIES).map(tab -> CreativeModeTabEvents.buildContents(tab).stream().map(ITEM::getKey).toList()).toList()
+				+ "\nSpawns " + BiomeModifications.SPAWNS.stream().map(s -> ENTITY_TYPE.getKey(s.type()) + " weight " + s.weight()).toList());
 	}
-
-	public static synchronized MinecraftServer start() throws Exception {
+	public static synchronized MinecraftServer start() {
 		if (server != null) return server;
-		String modJson = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
 		net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry.register(EntityType.PLAYER, Mob.createMobAttributes());
-		((ModInitializer) entrypoint(modJson, "main")).onInitialize();
-		((ClientModInitializer) entrypoint(modJson, "client")).onInitializeClient();
+		try {
+			String modJson = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
+			((ModInitializer) entrypoint(modJson, "main")).onInitialize();
+			((ClientModInitializer) entrypoint(modJson, "client")).onInitializeClient();
+		} catch (java.io.IOException | ReflectiveOperationException e) { throw new IllegalStateException(e); }
 		server = new MinecraftServer();
 		ServerPlayer player = new ServerPlayer(server.overworld(), "Player", java.util.UUID.randomUUID());
 		server.getPlayerList().placeNewPlayer(player);
 		Minecraft.getInstance().connect(server, player);
 		return server;
 	}
-
 	private static Object entrypoint(String modJson, String name) throws ReflectiveOperationException {
 		Matcher matcher = Pattern.compile("\"" + name + "\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(modJson);
-		if (!matcher.find()) throw new IllegalStateException("No " + name + " entrypoint");
-		return Class.forName(matcher.group(1)).getDeclaredConstructor().newInstance();
+		return Class.forName(matcher.find() ? matcher.group(1) : "no " + name + " entrypoint").getDeclaredConstructor().newInstance();
 	}
 }

@@ -1,22 +1,19 @@
-// Stand-in for Minecraft's ClientLevel.
+// Minecraft stand-in.
 package net.minecraft.client.multiplayer;
-
 import java.util.*;
-import net.fabricmc.fabric.api.client.particle.v1.ParticleProviderRegistry;
-import net.minecraft.client.Minecraft;
+import net.fabricmc.fabric.api.client.particle.v1.*;
+import net.minecraft.client.*;
 import net.minecraft.client.particle.*;
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.entity.player.*;
 public class ClientLevel extends net.minecraft.world.level.Level {
 	public final List<Particle> particles = new ArrayList<>();
-
 	public ClientLevel() { super(true); }
-	@Override public List<Player> players() { return List.of(Minecraft.getInstance().player); }
-	@SuppressWarnings({"unchecked", "rawtypes"}) public void addParticle(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) {
+	public List<Player> players() { return List.of(Minecraft.getInstance().player); }
+	public void addParticle(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) {
 		ParticleProvider provider = ParticleProviderRegistry.getInstance().provider(options.getType());
-		particles.add(provider.createParticle(options, this, x, y, z, xd, yd, zd, random));
+		particles.add(provider.createParticle(options, this, x, y, z, xd, yd, zd, net.minecraft.util.RandomSource.create()));
 	}
 	public void copyFrom(net.minecraft.server.level.ServerLevel level) {
 		Player player = Minecraft.getInstance().player;

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's ClientPacketListener.
+// Minecraft stand-in.
 package net.minecraft.client.multiplayer;
-
 public class ClientPacketListener {}

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's SingleQuadParticle.
+// Minecraft stand-in.
 package net.minecraft.client.particle;
-
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.texture.*;
 public abstract class SingleQuadParticle extends Particle {
-	public final net.minecraft.client.renderer.texture.TextureAtlasSprite sprite;
-
-	protected SingleQuadParticle(net.minecraft.client.multiplayer.ClientLevel level, double x, double y, double z, double xd, double yd, double zd, net.minecraft.client.renderer.texture.TextureAtlasSprite sprite) {
+	public final TextureAtlasSprite sprite;
+	protected SingleQuadParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, TextureAtlasSprite sprite) {
 		super(level, x, y, z, xd, yd, zd);
 		this.sprite = sprite;
 	}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's DataComponentType.
+// Minecraft stand-in.
 package net.minecraft.core.component;
-
-public final class DataComponentType<T> {}
+public class DataComponentType<T> {}

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's DataComponents.
+// Minecraft stand-in.
 package net.minecraft.core.component;
-
-public final class DataComponents {
+public class DataComponents {
 	public static final DataComponentType<net.minecraft.network.chat.Component> CUSTOM_NAME = new DataComponentType<>();
 	public static final DataComponentType<net.minecraft.world.item.component.BundleContents> BUNDLE_CONTENTS = new DataComponentType<>();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ParticleOptions.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
-
 public interface ParticleOptions {
 	ParticleType<?> getType();
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's ParticleType.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 public abstract class ParticleType<T extends ParticleOptions> {
 	protected ParticleType(boolean overrideLimiter) {}
 	public abstract com.mojang.serialization.MapCodec<T> codec();

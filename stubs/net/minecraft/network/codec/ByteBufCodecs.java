@@ -1,21 +1,16 @@
-// Stand-in for Minecraft's ByteBufCodecs.
+// Minecraft stand-in.
 package net.minecraft.network.codec;
-
-import io.netty.buffer.ByteBuf;
-
+import io.netty.buffer.*;
 public interface ByteBufCodecs {
 	StreamCodec<ByteBuf, Integer> INT = StreamCodec.of(ByteBuf::writeInt, ByteBuf::readInt);
 	StreamCodec<ByteBuf, Integer> VAR_INT = INT;
-
 	static StreamCodec<ByteBuf, byte[]> byteArray(int maxSize) {
 		return StreamCodec.of((buffer, bytes) -> {
 			if (bytes.length > maxSize) throw new IllegalArgumentException("ByteArray of " + bytes.length + " bytes is bigger than allowed " + maxSize);
 			VAR_INT.encode(buffer, bytes.length);
 			buffer.writeBytes(bytes);
 		}, buffer -> {
-			int length = VAR_INT.decode(buffer);
-			if (length > maxSize) throw new IllegalArgumentException("ByteArray of " + length + " bytes is bigger than allowed " + maxSize);
-			byte[] bytes = new byte[length];
+			byte[] bytes = new byte[VAR_INT.decode(buffer)];
 			buffer.readBytes(bytes);
 			return bytes;
 		});

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's PlayerList.
+// Minecraft stand-in.
 package net.minecraft.server.players;
-
 import java.util.*;
-import net.minecraft.server.level.ServerPlayer;
-
+import net.minecraft.server.level.*;
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
-
 	public List<ServerPlayer> getPlayers() { return players; }
 	public void placeNewPlayer(ServerPlayer player) { players.add(player); }
 	public ServerPlayer getPlayerByName(String name) { return players.stream().filter(p -> p.getName().getString().equalsIgnoreCase(name)).findFirst().orElse(null); }
-	public ServerPlayer getPlayer(UUID uuid) { return players.stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's DamageSource.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
-
 public class DamageSource {}

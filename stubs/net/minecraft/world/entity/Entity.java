@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's Entity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
-import java.util.UUID;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.RandomSource;
+import java.util.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.util.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
-
 public abstract class Entity {
 	private static int nextId;
 	private final EntityType<?> type;
@@ -18,7 +16,6 @@ public abstract class Entity {
 	protected final RandomSource random = RandomSource.create();
 	protected final SynchedEntityData entityData;
 	private double x, y, z;
-
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
@@ -46,6 +43,6 @@ public abstract class Entity {
 	public double distanceToSqr(Entity o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
 	public void syncFrom(Entity other) {
 		setPos(other.x, other.y, other.z);
-		entityData.copyFrom(other.entityData);
+		entityData.values().putAll(other.entityData.values());
 	}
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's EntitySpawnReason.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
 public enum EntitySpawnReason { NATURAL, SPAWN_ITEM_USE, BREEDING, LOAD }

@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's EntityType.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
-import net.minecraft.world.level.Level;
-
-public class EntityType<T extends Entity> {
+import java.util.function.*;
+import net.minecraft.world.level.*;
+public record EntityType<T extends Entity>(BiFunction<EntityType<T>, Level, T> factory) {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null);
-	private final EntityFactory<T> factory;
-
-	private EntityType(EntityFactory<T> factory) { this.factory = factory; }
-	public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
-	public interface EntityFactory<T extends Entity> {
-		T create(EntityType<T> type, Level level);
-	}
-	public record Builder<T extends Entity>(EntityFactory<T> factory) {
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+	public T create(Level level, EntitySpawnReason reason) { return factory.apply(this, level); }
+	public record Builder<T extends Entity>(BiFunction<EntityType<T>, Level, T> factory) {
+		public static <T extends Entity> Builder<T> of(BiFunction<EntityType<T>, Level, T> factory, MobCategory category) { return new Builder<>(factory); }
 		public Builder<T> sized(float width, float height) { return this; }
 		public EntityType<T> build(net.minecraft.resources.ResourceKey<EntityType<?>> key) { return new EntityType<>(factory); }
 	}

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's Mob.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector goalSelector = new GoalSelector();
 	private final PathNavigation navigation = new PathNavigation(this);
-
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		if (!level.isClientSide()) registerGoals();
@@ -21,8 +18,8 @@ public abstract class Mob extends LivingEntity {
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	protected net.minecraft.sounds.SoundEvent getAmbientSound() { return null; }
 	public PathNavigation getNavigation() { return navigation; }
-	@Override public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
-	@Override public void tick() {
+	public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
+	public void tick() {
 		if (level().isClientSide()) return;
 		goalSelector.tick();
 		navigation.tick();

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
-import net.minecraft.world.entity.EntityType;
-
+import net.minecraft.world.entity.*;
 public class Item {
 	public Item(Properties properties) {}
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Items.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
-public final class Items {
+public class Items {
 	public static final Item BUNDLE = new Item(new Item.Properties()), WHEAT_SEEDS = new Item(new Item.Properties());
 }

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's Level.
+// Minecraft stand-in.
 package net.minecraft.world.level;
-
 import java.util.*;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 public abstract class Level {
 	protected final Map<Integer, Entity> entities = new LinkedHashMap<>();
-	public final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.create();
 	private final boolean clientSide;
-
 	protected Level(boolean clientSide) { this.clientSide = clientSide; }
 	public abstract List<? extends Player> players();
 	public boolean isClientSide() { return clientSide; }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Button.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components;
-
-import net.minecraft.network.chat.Component;
-
+import net.minecraft.network.chat.*;
 public record Button(Component message, OnPress onPress, int x, int y, int width, int height) {
 	public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress, 0, 0, 0, 0); }
 	public boolean isMouseOver(double mx, double my) { return mx >= x && my >= y && mx < x + width && my < y + height; }

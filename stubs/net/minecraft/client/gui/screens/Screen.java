@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's Screen.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
-
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.input.MouseButtonEvent;
-
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.input.*;
 public abstract class Screen {
 	public final List<Button> buttons = new ArrayList<>();
 	public int width, height;
-
 	protected Screen(net.minecraft.network.chat.Component title) {}
 	public void init(int width, int height) {
 		this.width = width;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's DynamicTexture.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
-
-public class DynamicTexture extends AbstractTexture {
+public class DynamicTexture {
 	public DynamicTexture(java.util.function.Supplier<String> label, com.mojang.blaze3d.platform.NativeImage pixels) {}
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's TextureAtlasSprite.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
-
 public record TextureAtlasSprite(String name) {}

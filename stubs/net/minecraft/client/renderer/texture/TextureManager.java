@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's TextureManager.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
-
-import net.minecraft.resources.Identifier;
-
+import net.minecraft.resources.*;
 public class TextureManager {
-	private final java.util.Map<Identifier, AbstractTexture> textures = new java.util.HashMap<>();
-
-	public void register(Identifier id, AbstractTexture texture) { textures.put(id, texture); }
+	private final java.util.Map<Identifier, DynamicTexture> textures = new java.util.HashMap<>();
+	public void register(Identifier id, DynamicTexture texture) { textures.put(id, texture); }
 	public void release(Identifier id) { textures.remove(id); }
-	public AbstractTexture getTexture(Identifier id) { return textures.get(id); }
+	public DynamicTexture getTexture(Identifier id) { return textures.get(id); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ResourceManager.
+// Minecraft stand-in.
 package net.minecraft.server.packs.resources;
-
-import java.io.FileNotFoundException;
-
+import java.io.*;
 public class ResourceManager {
 	public Resource getResourceOrThrow(net.minecraft.resources.Identifier id) throws FileNotFoundException {
 		java.net.URL url = ResourceManager.class.getResource("/assets/" + id.namespace() + "/" + id.path());

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's BundleContents.
+// Minecraft stand-in.
 package net.minecraft.world.item.component;
-
-public record BundleContents(java.util.List<net.minecraft.world.item.ItemStackTemplate> items) {
-	public static final BundleContents EMPTY = new BundleContents(java.util.List.of());
+import java.util.*;
+public record BundleContents(List<net.minecraft.world.item.ItemStackTemplate> items) {
+	public static final BundleContents EMPTY = new BundleContents(List.of());
 }

@@ -1,7 +1,6 @@
-// The stand-in host's saved entity data: a map, written as ValueOutput and read as ValueInput.
+// Stand-in host: an entity's saved data in a map.
 package net.minecraft.world.level.storage;
-
 public class MapValueStore extends java.util.HashMap<String, String> implements ValueOutput, ValueInput {
-	@Override public void putString(String key, String value) { put(key, value); }
-	@Override public String getStringOr(String key, String defaultValue) { return getOrDefault(key, defaultValue); }
+	public void putString(String key, String value) { put(key, value); }
+	public String getStringOr(String key, String defaultValue) { return getOrDefault(key, defaultValue); }
 }

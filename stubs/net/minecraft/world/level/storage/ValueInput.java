@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ValueInput.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
-
 public interface ValueInput {
 	String getStringOr(String key, String defaultValue);
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ValueOutput.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
-
 public interface ValueOutput {
 	void putString(String key, String value);
 }

@@ -11,9 +11,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Draws the item in the raven's main hand (a bundle on its way) at its beak.
- */
+// Draws the item in the raven's main hand (a bundle on its way) at its beak
 public class RavenCarriedItemLayer<R extends LivingEntityRenderState & GeoRenderState> extends GeoRenderLayer<RavenEntity, Void, R> {
 	private static final DataTicket<ItemStack> CARRIED_ITEM = DataTicket.create("companions_ravens:carried_item", ItemStack.class);
 

@@ -47,14 +47,11 @@ public class RavenEntity extends TamableAnimal implements GeoEntity {
 	public static final EntityDataAccessor<Boolean> GOING_TO_RECEIVER = SynchedEntityData.defineId(RavenEntity.class, EntityDataSerializers.BOOLEAN);
 	private static final EntityDataAccessor<Integer> RAVEN_TYPE = SynchedEntityData.defineId(RavenEntity.class, EntityDataSerializers.INT);
 	private static final EntityDataAccessor<Boolean> HAS_CUSTOM_SKIN = SynchedEntityData.defineId(RavenEntity.class, EntityDataSerializers.BOOLEAN);
-	private static final double DELIVERY_DISTANCE = 2.0D;
 
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	private byte[] customSkin = new byte[0];
 
-	public enum Type {
-		DARK, ALBINO, ALBINO_CROSSEYED, SEA_GREEN, MOONLIT, THREE_EYED, DEEPDARK
-	}
+	public enum Type { DARK, ALBINO, ALBINO_CROSSEYED, SEA_GREEN, MOONLIT, THREE_EYED, DEEPDARK }
 
 	public RavenEntity(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -62,9 +59,7 @@ public class RavenEntity extends TamableAnimal implements GeoEntity {
 	}
 
 	public static AttributeSupplier.Builder createRavenAttributes() {
-		return Mob.createMobAttributes()
-				.add(Attributes.MAX_HEALTH, 8.0D)
-				.add(Attributes.MOVEMENT_SPEED, 0.3D);
+		return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 8.0D).add(Attributes.MOVEMENT_SPEED, 0.3D);
 	}
 
 	@Override
@@ -88,9 +83,7 @@ public class RavenEntity extends TamableAnimal implements GeoEntity {
 		return this.entityData.get(HAS_CUSTOM_SKIN);
 	}
 
-	/**
-	 * Keeps the painted skin (PNG bytes) on the server; an empty array clears it.
-	 */
+	// The painted skin as PNG bytes; an empty array clears it
 	public void setCustomSkin(byte[] png) {
 		this.customSkin = png.clone();
 		this.entityData.set(HAS_CUSTOM_SKIN, png.length > 0);
@@ -130,9 +123,7 @@ public class RavenEntity extends TamableAnimal implements GeoEntity {
 		return super.mobInteract(player, hand);
 	}
 
-	/**
-	 * The online player that a named bundle, or the named bundle inside an addressed return ticket, is addressed to.
-	 */
+	// The online player named by a bundle, or by the bundle in an addressed return ticket
 	private static ServerPlayer findReceiver(ServerLevel level, ItemStack stack) {
 		Component address = stack.is(Items.BUNDLE) ? stack.get(DataComponents.CUSTOM_NAME) : null;
 		if (ReturnTicketItem.isAddressedReturnTicket(stack)) {
@@ -156,7 +147,7 @@ public class RavenEntity extends TamableAnimal implements GeoEntity {
 		if (receiver == null) {
 			return;
 		}
-		if (this.distanceToSqr(receiver) > DELIVERY_DISTANCE * DELIVERY_DISTANCE) {
+		if (this.distanceToSqr(receiver) > 4.0D) { // hands it over within two blocks
 			this.getNavigation().moveTo(receiver, 1.2D);
 			return;
 		}
@@ -209,7 +200,7 @@ public class RavenEntity extends TamableAnimal implements GeoEntity {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		// The placeholder model has no animation to play
+		// the placeholder model has no animation
 	}
 
 	@Override

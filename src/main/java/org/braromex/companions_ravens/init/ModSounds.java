@@ -8,12 +8,9 @@ import net.minecraft.sounds.SoundEvent;
 import org.braromex.companions_ravens.FaithfulCompanionsRavens;
 
 public class ModSounds {
-    public static final SoundEvent RAVEN_AMBIENT = registerSoundEvent("raven_ambient");
-
-    private static SoundEvent registerSoundEvent(String name) {
-        final Identifier id = Identifier.fromNamespaceAndPath("companions_ravens", name);
-        return Registry.register(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));
-    }
+    private static final Identifier RAVEN_AMBIENT_ID = Identifier.fromNamespaceAndPath("companions_ravens", "raven_ambient");
+    public static final SoundEvent RAVEN_AMBIENT = Registry.register(BuiltInRegistries.SOUND_EVENT, RAVEN_AMBIENT_ID,
+            SoundEvent.createVariableRangeEvent(RAVEN_AMBIENT_ID));
 
     public static void register() {
         FaithfulCompanionsRavens.LOGGER.info("Registering Sounds for companions_ravens");

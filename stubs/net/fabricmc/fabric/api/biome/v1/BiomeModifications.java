@@ -1,12 +1,9 @@
-// Stand-in for Fabric API's BiomeModifications.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.biome.v1;
-
-import java.util.function.Predicate;
+import java.util.function.*;
 import net.minecraft.world.entity.*;
-
-public final class BiomeModifications {
+public class BiomeModifications {
 	public static final java.util.List<Spawn> SPAWNS = new java.util.ArrayList<>();
-
 	public static void addSpawn(Predicate<BiomeSelectionContext> selector, MobCategory category, EntityType<?> type, int weight, int minGroupSize, int maxGroupSize) {
 		SPAWNS.add(new Spawn(selector, category, type, weight, minGroupSize, maxGroupSize));
 	}

@@ -1,4 +1,3 @@
-// Stand-in for Fabric API's BiomeSelectionContext.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.biome.v1;
-
 public record BiomeSelectionContext(String biome, String dimension) {}

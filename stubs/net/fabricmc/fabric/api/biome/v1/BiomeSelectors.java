@@ -1,6 +1,5 @@
-// Stand-in for Fabric API's BiomeSelectors.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.biome.v1;
-
-public final class BiomeSelectors {
+public class BiomeSelectors {
 	public static java.util.function.Predicate<BiomeSelectionContext> foundInOverworld() { return context -> context.dimension().equals("overworld"); }
 }

@@ -1,26 +1,22 @@
-// Stand-in for Fabric API's PayloadTypeRegistry.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.networking.v1;
-
 import java.util.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-
-public final class PayloadTypeRegistry {
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+public class PayloadTypeRegistry {
 	private static final PayloadTypeRegistry SERVERBOUND = new PayloadTypeRegistry(), CLIENTBOUND = new PayloadTypeRegistry();
 	private final Map<CustomPacketPayload.Type<?>, StreamCodec<? super RegistryFriendlyByteBuf, ?>> codecs = new LinkedHashMap<>();
-
+	public final Map<CustomPacketPayload.Type<?>, Object> receivers = new HashMap<>();
 	public static PayloadTypeRegistry serverboundPlay() { return SERVERBOUND; }
 	public static PayloadTypeRegistry clientboundPlay() { return CLIENTBOUND; }
 	public <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec) {
-		if (codecs.putIfAbsent(type, codec) != null) throw new IllegalArgumentException("Already registered: " + type.id());
+		codecs.put(type, codec);
 	}
 	public Set<CustomPacketPayload.Type<?>> types() { return codecs.keySet(); }
-	@SuppressWarnings("unchecked") public <T extends CustomPacketPayload> T transmit(T payload) {
+	public <T extends CustomPacketPayload> T transmit(T payload) {
 		StreamCodec<? super RegistryFriendlyByteBuf, T> codec = (StreamCodec<? super RegistryFriendlyByteBuf, T>) codecs.get(payload.type());
 		if (codec == null) throw new IllegalArgumentException("Not registered: " + payload.type().id());
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
-		codec.encode(buffer, payload);
-		return codec.decode(buffer);
+		return RegistryFriendlyByteBuf.transmit(codec, payload);
 	}
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's AttributeSupplier.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
-
-public record AttributeSupplier(Map<Attribute, Double> values) {
-	public double getValue(Attribute attribute) { return Objects.requireNonNull(values.get(attribute), attribute.id()); }
+public record AttributeSupplier(Map<String, Double> values) {
+	public double getValue(String attribute) { return values.get(attribute); }
 	public static class Builder {
-		private final Map<Attribute, Double> values = new HashMap<>();
-		public Builder add(Attribute attribute, double value) { values.put(attribute, value); return this; }
+		private final Map<String, Double> values = new HashMap<>();
+		public Builder add(String attribute, double value) { values.put(attribute, value); return this; }
 		public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
 	}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Attributes.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
-
-public final class Attributes {
-	public static final Attribute MAX_HEALTH = new Attribute("max_health"), MOVEMENT_SPEED = new Attribute("movement_speed");
+public class Attributes {
+	public static final String MAX_HEALTH = "max_health", MOVEMENT_SPEED = "movement_speed";
 }

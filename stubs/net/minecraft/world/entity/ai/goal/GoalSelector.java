@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's GoalSelector.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
-
 public class GoalSelector {
-	private final Map<Integer, Goal> goals = new TreeMap<>();
+	private final List<Goal> goals = new ArrayList<>();
 	private final Set<Goal> running = new HashSet<>();
-
-	public void addGoal(int priority, Goal goal) { goals.put(priority, goal); }
+	public void addGoal(int priority, Goal goal) { goals.add(goal); }
 	public void tick() {
-		for (Goal goal : goals.values()) {
+		for (Goal goal : goals) {
 			if (running.contains(goal) ? goal.canContinueToUse() : goal.canUse()) {
 				running.add(goal);
 				goal.tick();

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's PathNavigation.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
-
 import net.minecraft.world.entity.*;
-
 public class PathNavigation {
 	private final Mob mob;
 	private Entity target;
-
 	public PathNavigation(Mob mob) { this.mob = mob; }
 	public void moveTo(Entity entity, double speed) { target = entity; }
 	public void stop() { target = null; }

@@ -1,18 +1,14 @@
-// Stand-in for Fabric API's ParticleProviderRegistry.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.client.particle.v1;
-
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-
-public final class ParticleProviderRegistry {
+import net.minecraft.core.registries.*;
+public class ParticleProviderRegistry {
 	private static final ParticleProviderRegistry INSTANCE = new ParticleProviderRegistry();
-	private final java.util.Map<ParticleType<?>, PendingParticleFactory<?>> factories = new java.util.HashMap<>();
-
+	private final Map<ParticleType<?>, Function<SpriteSet, ? extends ParticleProvider<?>>> factories = new HashMap<>();
 	public static ParticleProviderRegistry getInstance() { return INSTANCE; }
-	public <T extends ParticleOptions> void register(ParticleType<T> type, PendingParticleFactory<T> factory) { factories.put(type, factory); }
-	public ParticleProvider<?> provider(ParticleType<?> type) { return factories.get(type).create(new SpriteSet(BuiltInRegistries.PARTICLE_TYPE.getKey(type))); }
-	public interface PendingParticleFactory<T extends ParticleOptions> {
-		ParticleProvider<T> create(SpriteSet sprites);
-	}
+	public <T extends ParticleOptions> void register(ParticleType<T> type, Function<SpriteSet, ParticleProvider<T>> factory) { factories.put(type, factory); }
+	public ParticleProvider<?> provider(ParticleType<?> type) { return factories.get(type).apply(SpriteSet.of(BuiltInRegistries.PARTICLE_TYPE.getKey(type))); }
 }

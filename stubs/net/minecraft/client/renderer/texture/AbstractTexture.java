@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's AbstractTexture.
-package net.minecraft.client.renderer.texture;
-
-public abstract class AbstractTexture {}
