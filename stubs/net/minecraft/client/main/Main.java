@@ -3,7 +3,6 @@ package net.minecraft.client.main;
 import java.util.regex.*;
 import java.util.stream.*;
 import net.fabricmc.api.*;
-import net.fabricmc.fabric.api.biome.v1.*;
 import net.fabricmc.fabric.api.creativetab.v1.*;
 import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.client.*;
@@ -18,8 +17,7 @@ public class Main {
 		start();
 		System.out.println("Items " + ITEM.keySet() + "\nEntity types " + ENTITY_TYPE.keySet() + "\nParticle types " + PARTICLE_TYPE.keySet() + "\nSounds " + SOUND_EVENT.keySet()
 				+ "\nPayload types " + PayloadTypeRegistry.serverboundPlay().types() + PayloadTypeRegistry.clientboundPlay().types()
-				+ "\nCreative tabs " + Stream.of(SPAWN_EGGS, TOOLS_AND_UTILITIES).map(tab -> CreativeModeTabEvents.buildContents(tab).stream().map(ITEM::getKey).toList()).toList()
-				+ "\nSpawns " + BiomeModifications.SPAWNS.stream().map(s -> ENTITY_TYPE.getKey(s.type()) + " weight " + s.weight()).toList());
+				+ "\nCreative tabs " + Stream.of(SPAWN_EGGS, TOOLS_AND_UTILITIES).map(tab -> CreativeModeTabEvents.buildContents(tab).stream().map(ITEM::getKey).toList()).toList());
 	}
 	public static synchronized MinecraftServer start() {
 		if (server != null) return server;

@@ -17,6 +17,7 @@ public abstract class Mob extends LivingEntity {
 	protected void registerGoals() {}
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	protected net.minecraft.sounds.SoundEvent getAmbientSound() { return null; }
+	public void setGuaranteedDrop(EquipmentSlot slot) {}
 	public PathNavigation getNavigation() { return navigation; }
 	public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 	public void tick() {

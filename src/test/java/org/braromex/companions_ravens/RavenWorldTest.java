@@ -160,6 +160,10 @@ class RavenWorldTest {
 		use(bundle("Alice"), raven);
 		assertTrue(player().getMainHandItem().isEmpty() && raven.getEntityData().get(RavenEntity.GOING_TO_RECEIVER));
 		player().setPos(-20, 0, 0);
+		alice.inventory.addAll(Collections.nCopies(36, ItemStack.EMPTY));
+		tick(100);
+		assertTrue(raven.getMainHandItem().is(Items.BUNDLE));
+		alice.inventory.clear();
 		for (int i = 0; i < 100 && alice.inventory.isEmpty(); i++) {
 			tick(1);
 			assertTrue(raven.getX() >= 0);

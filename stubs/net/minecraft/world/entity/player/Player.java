@@ -11,5 +11,5 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
 		this.uuid = uuid;
 	}
 	public Component getName() { return Component.literal(name); }
-	public boolean addItem(ItemStack stack) { return inventory.add(stack); }
+	public boolean addItem(ItemStack stack) { return inventory.size() < 36 && inventory.add(stack); }
 }

@@ -117,6 +117,7 @@ public class RavenEntity extends TamableAnimal implements GeoEntity {
 		if (this.level() instanceof ServerLevel serverLevel && this.isTame() && this.isOwnedBy(player)
 				&& this.getMainHandItem().isEmpty() && findReceiver(serverLevel, stack) != null) {
 			this.setItemSlot(EquipmentSlot.MAINHAND, stack.split(1));
+			this.setGuaranteedDrop(EquipmentSlot.MAINHAND);
 			this.entityData.set(GOING_TO_RECEIVER, true);
 			return InteractionResult.SUCCESS;
 		}
@@ -151,7 +152,9 @@ public class RavenEntity extends TamableAnimal implements GeoEntity {
 			this.getNavigation().moveTo(receiver, 1.2D);
 			return;
 		}
-		receiver.addItem(this.getMainHandItem());
+		if (!receiver.addItem(this.getMainHandItem())) {
+			return; // waits until the receiver has room
+		}
 		this.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
 		this.entityData.set(GOING_TO_RECEIVER, false);
 		this.getNavigation().stop();
