@@ -34,7 +34,7 @@ public class RavenPaintScreen extends Screen {
     private int canvasX, canvasY;
     private int pixelSize = 4;
 
-    private int svX, svY;            // top-left of the SV picker grid
+    private int hsX, hsY;            // top-left of the HS picker grid
     private int valueStripX, valueStripY; // top-left of the Value strip
 
     private int eraserX, eraserY, eraserW, eraserH;
@@ -52,12 +52,12 @@ public class RavenPaintScreen extends Screen {
     private static final int ACTION_BTN_W = 70;
     private static final int ACTION_BTN_GAP = 6;
     // Picker geometry
-    // - SV_SIZE controls the size of the 60x60 square grid drawn as colored cells.
-    // - SV_CELL controls how chunky the grid cells look; smaller = smoother, larger = faster.
-    // - VALUE_STRIP_W is the width of the vertical Value strip to the right of the SV grid.
+    // - HS_SIZE controls the size of the 60x60 square grid drawn as colored cells.
+    // - HS_CELL controls how chunky the grid cells look; smaller = smoother, larger = faster.
+    // - VALUE_STRIP_W is the width of the vertical Value strip to the right of the HS grid.
     // - VALUE_STRIP_GAP is the small spacing between the grid and the strip.
-    private static final int SV_SIZE = 60;           // SV grid size in pixels
-    private static final int SV_CELL = 3;            // size of each draw cell in pixels
+    private static final int HS_SIZE = 60;           // HS grid size in pixels
+    private static final int HS_CELL = 3;            // size of each draw cell in pixels
     private static final int VALUE_STRIP_W = 14;     // value slider width
     private static final int VALUE_STRIP_GAP = 6;
     public RavenPaintScreen(RavenEntity raven) {
@@ -108,7 +108,7 @@ public class RavenPaintScreen extends Screen {
         int availableH = height - TOP_MARGIN - bottomReserved;
 
         // Picker block to the left of the canvas (fixed size)
-        int pickerBlockW = SV_SIZE + VALUE_STRIP_GAP + VALUE_STRIP_W;
+        int pickerBlockW = HS_SIZE + VALUE_STRIP_GAP + VALUE_STRIP_W;
 
         // Canvas occupies remaining width minus side margins and gap left_of_canvas
         int canvasAreaX = SIDE_MARGIN + pickerBlockW + PANEL_GAP;
@@ -122,11 +122,11 @@ public class RavenPaintScreen extends Screen {
         canvasX = canvasAreaX + (availableW - SKIN_W * pixelSize) / 2;
         canvasY = TOP_MARGIN + (availableH - SKIN_H * pixelSize) / 2;
 
-        // Place the SV picker to the left, vertically centered
-        svX = SIDE_MARGIN;
-        svY = TOP_MARGIN + (availableH - SV_SIZE) / 2;
-        valueStripX = svX + SV_SIZE + VALUE_STRIP_GAP;
-        valueStripY = svY;
+        // Place the HS picker to the left, vertically centered
+        hsX = SIDE_MARGIN;
+        hsY = TOP_MARGIN + (availableH - HS_SIZE) / 2;
+        valueStripX = hsX + HS_SIZE + VALUE_STRIP_GAP;
+        valueStripY = hsY;
 
         if (skinPixels == null) {
             skinPixels = new int[SKIN_W * SKIN_H];
@@ -229,11 +229,11 @@ public class RavenPaintScreen extends Screen {
 
     // Process clicks/drags within the HSV picker.
     private boolean handleColorPicker(double mx, double my) {
-        // SV grid hit test
-        if (mx >= svX && mx < svX + SV_SIZE && my >= svY && my < svY + SV_SIZE) {
+        // HS grid hit test
+        if (mx >= hsX && mx < hsX + HS_SIZE && my >= hsY && my < hsY + HS_SIZE) {
             // Hue from X, saturation from Y
-            hue = (float) ((mx - svX) / (double) SV_SIZE) * 360f;
-            sat = 1f - (float) ((my - svY) / (double) SV_SIZE);
+            hue = (float) ((mx - hsX) / (double) HS_SIZE) * 360f;
+            sat = 1f - (float) ((my - hsY) / (double) HS_SIZE);
             hue = clamp(hue, 0f, 359.999f);
             sat = clamp(sat, 0f, 1f);
             erasing = false;
@@ -241,8 +241,8 @@ public class RavenPaintScreen extends Screen {
             return true;
         }
         // Value strip hit test
-        if (mx >= valueStripX && mx < valueStripX + VALUE_STRIP_W && my >= valueStripY && my < valueStripY + SV_SIZE) {
-            val = 1f - (float) ((my - valueStripY) / (double) SV_SIZE);
+        if (mx >= valueStripX && mx < valueStripX + VALUE_STRIP_W && my >= valueStripY && my < valueStripY + HS_SIZE) {
+            val = 1f - (float) ((my - valueStripY) / (double) HS_SIZE);
             val = clamp(val, 0f, 1f);
             erasing = false;
             updateSelectedColor();
@@ -299,36 +299,36 @@ public class RavenPaintScreen extends Screen {
         drawColorPicker(graphics);
     }
 
-    // Renders the SV grid and value strip for the picker.
+    // Renders the HS grid and value strip for the picker.
     private void drawColorPicker(GuiGraphicsExtractor graphics) {
         // Grid of colored cells for the hue/saturation area
-        graphics.fill(svX - 1, svY - 1, svX + SV_SIZE + 1, svY + SV_SIZE + 1, 0xFF000000);
-        for (int gy = 0; gy < SV_SIZE; gy += SV_CELL) {
-            for (int gx = 0; gx < SV_SIZE; gx += SV_CELL) {
-                float h = ((gx + SV_CELL / 2f) / (float) SV_SIZE) * 360f; // hue across X
-                float s = 1f - ((gy + SV_CELL / 2f) / (float) SV_SIZE);   // sat down Y
+        graphics.fill(hsX - 1, hsY - 1, hsX + HS_SIZE + 1, hsY + HS_SIZE + 1, 0xFF000000);
+        for (int gy = 0; gy < HS_SIZE; gy += HS_CELL) {
+            for (int gx = 0; gx < HS_SIZE; gx += HS_CELL) {
+                float h = ((gx + HS_CELL / 2f) / (float) HS_SIZE) * 360f; // hue across X
+                float s = 1f - ((gy + HS_CELL / 2f) / (float) HS_SIZE);   // sat down Y
                 int rgb = hsvToRgb(h, s, 1f);
-                int x0 = svX + gx, y0 = svY + gy;
-                int x1 = Math.min(svX + SV_SIZE, x0 + SV_CELL);
-                int y1 = Math.min(svY + SV_SIZE, y0 + SV_CELL);
+                int x0 = hsX + gx, y0 = hsY + gy;
+                int x1 = Math.min(hsX + HS_SIZE, x0 + HS_CELL);
+                int y1 = Math.min(hsY + HS_SIZE, y0 + HS_CELL);
                 graphics.fill(x0, y0, x1, y1, 0xFF000000 | rgb);
             }
         }
-        // SV indicator
-        int curX = svX + (int) ((hue / 360f) * SV_SIZE);
-        int curY = svY + (int) ((1f - sat) * SV_SIZE);
+        // HS indicator
+        int curX = hsX + (int) ((hue / 360f) * HS_SIZE);
+        int curY = hsY + (int) ((1f - sat) * HS_SIZE);
         drawBorder(graphics, curX - 4, curY - 4, 8, 8, 1, 0xFFFFFFFF);
 
         // Value strip (vertical)
-        graphics.fill(valueStripX - 1, valueStripY - 1, valueStripX + VALUE_STRIP_W + 1, valueStripY + SV_SIZE + 1, 0xFF000000);
-        for (int gy = 0; gy < SV_SIZE; gy += SV_CELL) {
-            float v = 1f - ((gy + SV_CELL / 2f) / (float) SV_SIZE);
+        graphics.fill(valueStripX - 1, valueStripY - 1, valueStripX + VALUE_STRIP_W + 1, valueStripY + HS_SIZE + 1, 0xFF000000);
+        for (int gy = 0; gy < HS_SIZE; gy += HS_CELL) {
+            float v = 1f - ((gy + HS_CELL / 2f) / (float) HS_SIZE);
             int rgb = hsvToRgb(hue, sat, v);
             int y0 = valueStripY + gy;
-            int y1 = Math.min(valueStripY + SV_SIZE, y0 + SV_CELL);
+            int y1 = Math.min(valueStripY + HS_SIZE, y0 + HS_CELL);
             graphics.fill(valueStripX, y0, valueStripX + VALUE_STRIP_W, y1, 0xFF000000 | rgb);
         }
-        int indValY = valueStripY + (int) ((1f - val) * SV_SIZE);
+        int indValY = valueStripY + (int) ((1f - val) * HS_SIZE);
         drawBorder(graphics, valueStripX - 1, indValY - 2, VALUE_STRIP_W + 2, 4, 1, 0xFFFFFFFF);
 
         // Highlight eraser state when active
