@@ -192,7 +192,7 @@ public class RavenPaintScreen extends Screen {
             try {
                 image.writeToFile(temp);
                 byte[] png = java.nio.file.Files.readAllBytes(temp);
-                org.braromex.companions_ravens.client.RavenTextureCache.applySkin(raven.getId(), png);
+                RavenTextureCache.applySkin(raven.getId(), png);
                 net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking.send(
                         new org.braromex.companions_ravens.network.RavenSkinSaveC2SPayload(raven.getId(), png));
             } finally {
@@ -207,7 +207,6 @@ public class RavenPaintScreen extends Screen {
     }
 
     @Override
-
     public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
         // Clicking inside the HSV picker sets hue/sat/val
         if (handleColorPicker(event.x(), event.y())) return true;
@@ -232,8 +231,8 @@ public class RavenPaintScreen extends Screen {
         // HS grid hit test
         if (mx >= hsX && mx < hsX + HS_SIZE && my >= hsY && my < hsY + HS_SIZE) {
             // Hue from X, saturation from Y
-            hue = (float) ((mx - hsX) / (double) HS_SIZE) * 360f;
-            sat = 1f - (float) ((my - hsY) / (double) HS_SIZE);
+            hue = (float) ((mx - hsX) / HS_SIZE) * 360f;
+            sat = 1f - (float) ((my - hsY) / HS_SIZE);
             hue = clamp(hue, 0f, 359.999f);
             sat = clamp(sat, 0f, 1f);
             erasing = false;
@@ -242,7 +241,7 @@ public class RavenPaintScreen extends Screen {
         }
         // Value strip hit test
         if (mx >= valueStripX && mx < valueStripX + VALUE_STRIP_W && my >= valueStripY && my < valueStripY + HS_SIZE) {
-            val = 1f - (float) ((my - valueStripY) / (double) HS_SIZE);
+            val = 1f - (float) ((my - valueStripY) / HS_SIZE);
             val = clamp(val, 0f, 1f);
             erasing = false;
             updateSelectedColor();
@@ -264,7 +263,7 @@ public class RavenPaintScreen extends Screen {
         skinPixels[py * SKIN_W + px] = this.erasing ? 0 : selectedColor;
     }
 
-	    private void pushUndoSnapshot() {
+    private void pushUndoSnapshot() {
         undoStack.addLast(skinPixels.clone());
         if (undoStack.size() > MAX_UNDO_STATES) {
             undoStack.pollFirst();
@@ -305,8 +304,8 @@ public class RavenPaintScreen extends Screen {
         graphics.fill(hsX - 1, hsY - 1, hsX + HS_SIZE + 1, hsY + HS_SIZE + 1, 0xFF000000);
         for (int gy = 0; gy < HS_SIZE; gy += HS_CELL) {
             for (int gx = 0; gx < HS_SIZE; gx += HS_CELL) {
-                float h = ((gx + HS_CELL / 2f) / (float) HS_SIZE) * 360f; // hue across X
-                float s = 1f - ((gy + HS_CELL / 2f) / (float) HS_SIZE);   // sat down Y
+                float h = ((gx + HS_CELL / 2f) / HS_SIZE) * 360f; // hue across X
+                float s = 1f - ((gy + HS_CELL / 2f) / HS_SIZE);   // sat down Y
                 int rgb = hsvToRgb(h, s, 1f);
                 int x0 = hsX + gx, y0 = hsY + gy;
                 int x1 = Math.min(hsX + HS_SIZE, x0 + HS_CELL);
@@ -322,7 +321,7 @@ public class RavenPaintScreen extends Screen {
         // Value strip (vertical)
         graphics.fill(valueStripX - 1, valueStripY - 1, valueStripX + VALUE_STRIP_W + 1, valueStripY + HS_SIZE + 1, 0xFF000000);
         for (int gy = 0; gy < HS_SIZE; gy += HS_CELL) {
-            float v = 1f - ((gy + HS_CELL / 2f) / (float) HS_SIZE);
+            float v = 1f - ((gy + HS_CELL / 2f) / HS_SIZE);
             int rgb = hsvToRgb(hue, sat, v);
             int y0 = valueStripY + gy;
             int y1 = Math.min(valueStripY + HS_SIZE, y0 + HS_CELL);
