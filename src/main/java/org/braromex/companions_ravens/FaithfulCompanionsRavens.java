@@ -54,8 +54,7 @@ public class FaithfulCompanionsRavens implements ModInitializer {
 				(payload, context) -> {
 					net.minecraft.server.level.ServerPlayer player = context.player();
 					context.server().execute(() -> {
-						net.minecraft.world.level.Level level = player.level();
-						if (!(level instanceof net.minecraft.server.level.ServerLevel serverLevel)) {
+						if (!(player.level() instanceof net.minecraft.server.level.ServerLevel serverLevel)) {
 							return;
 						}
 						Entity entity = serverLevel.getEntity(payload.entityId());
@@ -65,7 +64,7 @@ public class FaithfulCompanionsRavens implements ModInitializer {
 						if (!raven.isTame() || !raven.isOwnedBy(player)) {
 							return;
 						}
-						if (payload.png().length > 64 * 1024) {
+						if (payload.png().length > RavenSkinSaveC2SPayload.MAX_BYTES) {
 							return;
 						}
 						if (payload.png().length > 0 && !hasSkinDimensions(payload.png())) {
