@@ -13,18 +13,18 @@ public class RavenFollowOwnerGoal extends FollowOwnerGoal{
 		this.tameable = tameAnimal;
 	}
 
-	private boolean isDeliverBundle() {
+	private boolean isDeliveringBundle() {
 		return tameable.getEntityData().get(RavenEntity.GOING_TO_RECEIVER);
 	}
 
 	@Override
 	public boolean canUse() {
-		return !this.isDeliverBundle() && super.canUse();
+		return !this.isDeliveringBundle() && super.canUse();
 
 	}
 
 	@Override
 	public boolean canContinueToUse() {
-		return !this.isDeliverBundle() && super.canContinueToUse();
+		return !this.isDeliveringBundle() && super.canContinueToUse();
 	}
 }
